@@ -19,7 +19,7 @@ import androidx.core.app.NotificationCompat;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.cynevan.jareeb.R;
-import com.cynevan.jareeb.ui.home.TabsActivity;
+import com.cynevan.jareeb.ui.newchanges.New_HomeScreen;
 import com.cynevan.jareeb.ui.machinery.MachineryActivity;
 import com.cynevan.jareeb.utils.Constants;
 import com.cynevan.jareeb.utils.helper.SharedPreferenceHelper;
@@ -134,11 +134,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     /**
-     * Same as showJustMachinery but opens TabsActivity; uses the payload's title and body, which
+     * Same as showJustMachinery but opens New_HomeScreen; uses the payload's title and body, which
      * may be null.
      */
     private void showJustHome(String title, String message) {
-        Intent intent = new Intent(this, TabsActivity.class);
+        Intent intent = new Intent(this, New_HomeScreen.class);
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
@@ -215,13 +215,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     /**
-     * Posts a promotional notification with a large picture that opens TabsActivity.
+     * Posts a promotional notification with a large picture that opens New_HomeScreen.
      */
     private void showNotiImage(Bitmap bitmap, String title, String message) {
 
         Intent intent;
 
-        intent = new Intent(this, TabsActivity.class);
+        intent = new Intent(this, New_HomeScreen.class);
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 

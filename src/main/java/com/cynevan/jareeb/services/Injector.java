@@ -94,7 +94,7 @@ public class Injector {
     }
 
     public static InterfaceApi provideApi() {
-        return provideRetrofit("http://203.0.113.10:7010/api/").create(InterfaceApi.class);
+        return provideRetrofit(Constants.BASE_URL).create(InterfaceApi.class);
     }
 
     public static InterfaceApi provideApiWeather() {

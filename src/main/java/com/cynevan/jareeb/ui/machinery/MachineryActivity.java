@@ -73,6 +73,7 @@ public class MachineryActivity extends AppCompatActivity implements View.OnClick
             @Override
             public void onClick(View v) {
                 fab.hide();
+                getSupportFragmentManager().beginTransaction().replace(R.id.rlContainer, new AddMachineryFragment()).addToBackStack("").commit();
             }
         });
 

@@ -190,8 +190,8 @@ public class ManuallyMeasureActivity extends AppCompatActivity implements OnMapR
                 PolygonOptions polygonOption = new PolygonOptions().addAll(pointsList)
                         .clickable(true);
                 polygon = mMap.addPolygon(polygonOption);
-                polygon.setFillColor(R.color.highlightgraph);
-                polygon.setStrokeColor(R.color.highlightgraph);
+                polygon.setFillColor(ContextCompat.getColor(this, R.color.highlightgraph));
+                polygon.setStrokeColor(ContextCompat.getColor(this, R.color.highlightgraph));
             }
             double mArea = SphericalUtil.computeArea(pointsList);
             if (isAreaSelected) {

@@ -1,0 +1,18 @@
+// Stand-in for PhotoView's PhotoView (com.github.chrisbanes:PhotoView is not served): a plain
+// ImageView; pinch zoom is left out.
+package com.github.chrisbanes.photoview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class PhotoView extends ImageView {
+
+    public PhotoView(Context context) {
+        super(context);
+    }
+
+    public PhotoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
