@@ -91,11 +91,11 @@ public class ApiServer extends Dispatcher {
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         requests.add(request);
-        String path = request.getRequestUrl().encodedPath().replaceFirst("^/api/", "");
+        String path = request.getRequestUrl().encodedPath().replaceFirst("^/(api/)?", "");
         String route = request.getMethod() + " " + path;
         JsonObject body = null;
         if ("application/json; charset=UTF-8".equals(request.getHeader("Content-Type"))) {
-            body = new Gson().fromJson(request.getBody().readUtf8(), JsonObject.class);
+            body = new Gson().fromJson(request.getBody().clone().readUtf8(), JsonObject.class);
         }
         JsonObject user = null;
         for (JsonObject u : users.values()) {
