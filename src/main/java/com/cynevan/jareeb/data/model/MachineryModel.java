@@ -5,10 +5,14 @@ import java.util.List;
 
 /**
  * A machinery listing. attachments holds the image URLs; the add form always sends three slots,
- * with "" for an empty one. Serializable so it can be passed as an intent extra.
+ * with "" for an empty one. Listings read back also carry the id, the owner as a nested user
+ * object, the creation time as an ISO-8601 string and the sold flag. Serializable so it can be
+ * passed as an intent extra.
  */
 public class MachineryModel implements Serializable {
 
+    String id;
+    UserModel user;
     String state;
     String district;
     String village;
@@ -19,6 +23,16 @@ public class MachineryModel implements Serializable {
     String contact;
     String note;
     List<String> attachments;
+    String createdAt;
+    boolean isSold;
+
+    public String getId() {
+        return id;
+    }
+
+    public UserModel getUser() {
+        return user;
+    }
 
     public void setState(String state) {
         this.state = state;
@@ -48,6 +62,10 @@ public class MachineryModel implements Serializable {
         this.machineryname = machineryname;
     }
 
+    public String getModel() {
+        return model;
+    }
+
     public void setModel(String model) {
         this.model = model;
     }
@@ -58,6 +76,10 @@ public class MachineryModel implements Serializable {
 
     public void setPrice(String price) {
         this.price = price;
+    }
+
+    public String getLandmark() {
+        return landmark;
     }
 
     public void setLandmark(String landmark) {
@@ -72,6 +94,10 @@ public class MachineryModel implements Serializable {
         this.contact = contact;
     }
 
+    public String getNote() {
+        return note;
+    }
+
     public void setNote(String note) {
         this.note = note;
     }
@@ -82,5 +108,13 @@ public class MachineryModel implements Serializable {
 
     public void setAttachments(List<String> attachments) {
         this.attachments = attachments;
+    }
+
+    public String getCreatedAt() {
+        return createdAt;
+    }
+
+    public boolean isSold() {
+        return isSold;
     }
 }

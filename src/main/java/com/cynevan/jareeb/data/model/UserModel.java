@@ -3,8 +3,8 @@ package com.cynevan.jareeb.data.model;
 import java.io.Serializable;
 
 /**
- * A user as returned by the server, also nested as the owner of a land listing. Serializable so
- * it can travel inside a LandModel intent extra.
+ * A user as returned by the server, also nested as the owner of a land or machinery listing.
+ * Serializable so it can travel inside a LandModel or MachineryModel intent extra.
  */
 public class UserModel implements Serializable {
 
