@@ -66,9 +66,9 @@ public class LandDetailActivityTest {
         assertTrue(((TextView) activity.findViewById(R.id.tvPosted)).getText().toString().matches("Post ad .+ ago"));
 
         activity.findViewById(R.id.sSold).performClick();
-        ApiServer.idleUntil(() -> land.get("isSold").getAsBoolean());
+        ApiServer.idleUntil(() -> shadowOf(activity.getApplication()).getBroadcastIntents().stream().anyMatch(i -> "update".equals(i.getAction())));
+        assertTrue(land.get("isSold").getAsBoolean());
         assertEquals(View.VISIBLE, visibility(activity, R.id.imvSoldOut));
-        assertTrue(shadowOf(activity.getApplication()).getBroadcastIntents().stream().anyMatch(i -> "update".equals(i.getAction())));
     }
 
     @Test
