@@ -1,7 +1,6 @@
 // Stand-in for the Google Maps SDK's GoogleMap (renderer on the device, not served): keeps its
 // markers, polylines, polygons, camera target and zoom, map type and listeners, and draws nothing.
-// The getters after "For tests" show that state; click, clickMarker and dragMarker report the
-// gestures a user would make on the map to the listeners, as the renderer would.
+// The getters after "For tests" show that state.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -133,40 +132,5 @@ public final class GoogleMap {
 
     public float getCameraZoom() {
         return cameraZoom;
-    }
-
-    // For tests: the gestures the renderer reports.
-
-    /** A tap on the map at this point. */
-    public void click(LatLng point) {
-        if (onMapClickListener != null) {
-            onMapClickListener.onMapClick(point);
-        }
-    }
-
-    /** A tap on a marker; unless the listener consumes it, the camera centres on the marker. */
-    public void clickMarker(Marker marker) {
-        if (!markers.contains(marker)) {
-            throw new IllegalArgumentException("Marker is not on this map");
-        }
-        boolean consumed = onMarkerClickListener != null && onMarkerClickListener.onMarkerClick(marker);
-        if (!consumed) {
-            cameraTarget = marker.getPosition();
-        }
-    }
-
-    /** A long press and drag of a draggable marker to a new point; returns false if it can't be dragged. */
-    public boolean dragMarker(Marker marker, LatLng to) {
-        if (!markers.contains(marker)) {
-            throw new IllegalArgumentException("Marker is not on this map");
-        }
-        if (!marker.isDraggable()) {
-            return false;
-        }
-        if (onMarkerDragListener != null) onMarkerDragListener.onMarkerDragStart(marker);
-        marker.setPosition(to);
-        if (onMarkerDragListener != null) onMarkerDragListener.onMarkerDrag(marker);
-        if (onMarkerDragListener != null) onMarkerDragListener.onMarkerDragEnd(marker);
-        return true;
     }
 }
