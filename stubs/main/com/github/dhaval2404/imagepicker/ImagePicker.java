@@ -1,8 +1,8 @@
 // Stand-in for dhaval2404's ImagePicker (com.github.dhaval2404:imagepicker is not served): start()
 // asks the device's gallery for an image (ACTION_GET_CONTENT, image/*) through the fragment's
 // startActivityForResult; whoever answers puts the picked file's path in EXTRA_FILE_PATH (or as the
-// result's data Uri), or an error text in EXTRA_ERROR with RESULT_ERROR. The crop, size and
-// resolution limits travel as extras for the answering side; nothing is cropped here.
+// result's data Uri), or an error text in EXTRA_ERROR with RESULT_ERROR. Nothing is cropped or
+// compressed here.
 package com.github.dhaval2404.imagepicker;
 
 import android.app.Activity;
@@ -22,11 +22,6 @@ public final class ImagePicker {
 
     public static final String EXTRA_FILE_PATH = "extra.file_path";
     public static final String EXTRA_ERROR = "extra.error";
-    public static final String EXTRA_CROP_X = "extra.crop_x";
-    public static final String EXTRA_CROP_Y = "extra.crop_y";
-    public static final String EXTRA_MAX_SIZE_KB = "extra.max_size_kb";
-    public static final String EXTRA_MAX_WIDTH = "extra.max_width";
-    public static final String EXTRA_MAX_HEIGHT = "extra.max_height";
 
     /** Kotlin-style companion, as the callers write ImagePicker.Companion.with(...). */
     public static final Companion Companion = new Companion();
@@ -74,30 +69,20 @@ public final class ImagePicker {
 
     public static final class Builder {
         private final Fragment fragment;
-        private float cropX;
-        private float cropY;
-        private int maxSizeKb;
-        private int maxWidth;
-        private int maxHeight;
 
         private Builder(Fragment fragment) {
             this.fragment = fragment;
         }
 
         public Builder crop(float x, float y) {
-            cropX = x;
-            cropY = y;
             return this;
         }
 
         public Builder compress(int maxSizeKb) {
-            this.maxSizeKb = maxSizeKb;
             return this;
         }
 
         public Builder maxResultSize(int width, int height) {
-            maxWidth = width;
-            maxHeight = height;
             return this;
         }
 
@@ -107,11 +92,6 @@ public final class ImagePicker {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
             intent.addCategory(Intent.CATEGORY_OPENABLE);
-            intent.putExtra(EXTRA_CROP_X, cropX);
-            intent.putExtra(EXTRA_CROP_Y, cropY);
-            intent.putExtra(EXTRA_MAX_SIZE_KB, maxSizeKb);
-            intent.putExtra(EXTRA_MAX_WIDTH, maxWidth);
-            intent.putExtra(EXTRA_MAX_HEIGHT, maxHeight);
             fragment.startActivityForResult(intent, REQUEST_CODE);
         }
     }
