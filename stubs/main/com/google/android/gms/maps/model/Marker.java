@@ -34,10 +34,6 @@ public final class Marker {
         return title;
     }
 
-    public boolean isDraggable() {
-        return draggable;
-    }
-
     public void remove() {
         owner.remove(this);
     }

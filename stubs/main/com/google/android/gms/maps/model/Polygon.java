@@ -24,16 +24,8 @@ public final class Polygon {
         return new ArrayList<>(points);
     }
 
-    public int getFillColor() {
-        return fillColor;
-    }
-
     public void setFillColor(int color) {
         fillColor = color;
-    }
-
-    public int getStrokeColor() {
-        return strokeColor;
     }
 
     public void setStrokeColor(int color) {

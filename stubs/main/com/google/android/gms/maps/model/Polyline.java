@@ -22,10 +22,6 @@ public final class Polyline {
         return new ArrayList<>(points);
     }
 
-    public int getColor() {
-        return color;
-    }
-
     public void remove() {
         owner.remove(this);
     }
