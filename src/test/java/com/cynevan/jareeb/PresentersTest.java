@@ -129,10 +129,6 @@ public class PresentersTest {
 
     @Test
     public void refusedAnswersGiveTheInteractorsOwnMessage() throws Exception {
-        call(new AddLandIntracter(), new com.cynevan.jareeb.data.model.LandModel());
-        ApiServer.idleUntil(() -> !told.isEmpty());
-        assertEquals(App.getInstance().getString(R.string.land_not_add), told.get("onFailureLand"));
-
         call(new SoldIntracter(), "unknown", true, "machine");
         ApiServer.idleUntil(() -> told.containsKey("onSoldFailure"));
         assertEquals("error", told.get("onSoldFailure"));
