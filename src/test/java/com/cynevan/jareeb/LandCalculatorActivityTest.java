@@ -77,4 +77,14 @@ public class LandCalculatorActivityTest {
         second.setText("");
         assertEquals("", first.getText().toString());
     }
+
+    @Test
+    public void bighaAndKanalReverseEachOther() {
+        select(type1, 4);
+        select(type2, 3);
+        first.setText("1");
+        assertEquals("2.64", second.getText().toString());
+        second.setText("2.64");
+        assertEquals("1.00", first.getText().toString());
+    }
 }

@@ -282,7 +282,7 @@ public class LandCalculatorActivity extends AppCompatActivity implements View.On
                         result = String.format("%.2f", Double.valueOf(value) / 5445);
                         break;
                     case 4:
-                        result = String.format("%.2f", Double.valueOf(value) / 5445);
+                        result = String.format("%.2f", Double.valueOf(value) / 14400);
                         break;
                     case 5:
                         result = String.format("%.2f", Double.valueOf(value) / 457.5);
@@ -396,19 +396,16 @@ public class LandCalculatorActivity extends AppCompatActivity implements View.On
             case 4:
                 switch (second) {
                     case 0:
-                        // This row uses its own multipliers and divisors rather than the
-                        // reciprocals of column 4 in the other rows. Keep both directions in step
-                        // when editing either.
                         result = String.format("%.2f", Double.valueOf(value) * 14400);
                         break;
                     case 1:
-                        result = String.format("%.2f", Double.valueOf(value) * 0.170154);
+                        result = String.format("%.2f", Double.valueOf(value) * 900);
                         break;
                     case 2:
-                        result = String.format("%.2f", Double.valueOf(value) * 0.018906);
+                        result = String.format("%.2f", Double.valueOf(value) * 52.892);
                         break;
                     case 3:
-                        result = String.format("%.2f", Double.valueOf(value) * 0.378125);
+                        result = String.format("%.2f", Double.valueOf(value) * 2.6446);
                         break;
                     case 4:
                         result = String.valueOf(Double.valueOf(value));
