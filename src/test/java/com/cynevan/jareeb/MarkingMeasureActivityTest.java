@@ -11,6 +11,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.cynevan.jareeb.ui.marking.MarkingMeasureActivity;
 import com.cynevan.jareeb.utils.App;
@@ -83,11 +86,22 @@ public class MarkingMeasureActivityTest {
     }
 
     @Test
-    public void withoutLocationPermissionAsksAndShowsNoFix() {
+    public void withoutLocationPermissionAsksAndStartsOnceGranted() {
         MarkingMeasureActivity activity = Robolectric.buildActivity(MarkingMeasureActivity.class).setup().get();
         idle();
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
+        Intent request = shadowOf(activity).peekNextStartedActivity();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.getAction());
         fix(A);
         assertTrue(map(activity).getMarkers().isEmpty());
+
+        // Android's answer to the request: the permissions asked for and what the user gave.
+        String[] asked = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(App.getInstance()).grantPermissions(asked);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED}));
+        fix(A);
+        assertEquals(A, current(activity, map(activity)).get(0).getPosition());
+        assertEquals(A, map(activity).getCameraTarget());
     }
 }

@@ -2,7 +2,6 @@ package com.cynevan.jareeb.utils;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -11,16 +10,15 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 
-import androidx.core.app.ActivityCompat;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
 /**
  * Hands the device's GPS fixes to its listener: every fix when continuous, else the first one only.
- * Without the location permission it asks for it and delivers nothing.
+ * Without the location permission it asks for it, and starts once fine location is granted.
  */
 public class LocationUtils implements LocationListener {
-    public static final int PERMISSION_LOCATION = 101;
-
     public interface MyLocation {
         void locationUpdates(Location location);
     }
@@ -29,15 +27,24 @@ public class LocationUtils implements LocationListener {
     boolean continuous;
     LocationManager locationManager;
 
-    @SuppressLint("MissingPermission")
-    public LocationUtils(Activity activity, MyLocation myLocation, boolean continuous) {
+    public LocationUtils(ComponentActivity activity, MyLocation myLocation, boolean continuous) {
         this.myLocation = myLocation;
         this.continuous = continuous;
+        locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, PERMISSION_LOCATION);
+            // Registered without a lifecycle owner: the map is ready only after onStart.
+            activity.getActivityResultRegistry().register("location", new ActivityResultContracts.RequestMultiplePermissions(), granted -> {
+                if (Boolean.TRUE.equals(granted.get(Manifest.permission.ACCESS_FINE_LOCATION))) {
+                    start();
+                }
+            }).launch(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION});
             return;
         }
-        locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        start();
+    }
+
+    @SuppressLint("MissingPermission")
+    private void start() {
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0, this, Looper.getMainLooper());
     }
 
