@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -84,5 +85,19 @@ public class AddLandOnLeaseFragmentTest {
         // The "update" broadcast makes the list load the new plot
         ApiServer.idleUntil(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(shadowOf(activity.getApplication()).getBroadcastIntents().stream().anyMatch(i -> "update".equals(i.getAction())));
+    }
+
+    @Test
+    public void plotPostedAsTheScreenTurnsStillReloadsTheList() throws Exception {
+        ActivityController<LandOnLeaseActivity> controller = Robolectric.buildActivity(LandOnLeaseActivity.class).setup();
+        ApiServer.idleUntil(() -> ((RecyclerView) controller.get().findViewById(R.id.rvList)).getAdapter() != null);
+        controller.get().findViewById(R.id.fab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SharedPreferenceHelper.getInstance().setTOKEN(server.addUser("Gurpreet").get("token").getAsString());
+        fill(controller.get(), R.id.etState, R.id.etDistt, R.id.etTehsil, R.id.etVill, R.id.etTotalLand, R.id.etLandType, R.id.etPrice, R.id.etLandMark, R.id.etContact);
+        controller.get().findViewById(R.id.bUpdate).performClick();
+        controller.recreate();
+        ApiServer.idleUntil(() -> shadowOf(controller.get().getApplication()).getBroadcastIntents().stream().anyMatch(i -> "update".equals(i.getAction())));
+        assertEquals(1, server.lands.size());
     }
 }

@@ -15,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Locale;
+
 @RunWith(RobolectricTestRunner.class)
 public class LandCalculatorActivityTest {
     LandCalculatorActivity activity;
@@ -86,5 +88,26 @@ public class LandCalculatorActivityTest {
         assertEquals("2.64", second.getText().toString());
         second.setText("2.64");
         assertEquals("1.00", first.getText().toString());
+
+        // A bigha is 14,400 ft² either way.
+        select(type2, 0);
+        assertEquals("14400.00", second.getText().toString());
+        second.setText("14400");
+        assertEquals("1.00", first.getText().toString());
+    }
+
+    @Test
+    public void changingUnitRereadsTheResultUnderACommaLocale() {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            select(type1, 1);
+            first.setText("2");
+            assertEquals("60.50", second.getText().toString());
+            select(type1, 0);
+            assertEquals("60.5", first.getText().toString());
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 }

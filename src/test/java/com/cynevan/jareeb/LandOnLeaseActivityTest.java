@@ -1,10 +1,13 @@
 package com.cynevan.jareeb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LandOnLeaseActivityTest {
@@ -94,5 +98,11 @@ public class LandOnLeaseActivityTest {
         activity.sendBroadcast(new Intent("update"));
         ApiServer.idleUntil(() -> list.getAdapter() != leaseAdapter);
         assertEquals(2, list.getAdapter().getItemCount());
+
+        // A sale list that can't be had is told of, and the lease list goes with the lease tab.
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        activity.findViewById(R.id.bOnSale).performClick();
+        assertEquals("Network Issue", ShadowToast.getTextOfLatestToast());
+        assertNull(list.getAdapter());
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import com.cynevan.jareeb.ui.machinery.MachineryDetailActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.makeramen.roundedimageview.RoundedDrawable;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
@@ -83,6 +85,12 @@ public class MachineryActivityTest {
         assertEquals("Tractor", text(row, R.id.tvMachineName));
         assertEquals("Ludhiana, Raikot", text(row, R.id.tvDistrict));
         assertEquals("\u20b9 250000", text(row, R.id.tvPrice));
+
+        // A row rebound to a listing without pictures shows the tractor, not the last one's photo.
+        ImageView pic = row.findViewById(R.id.imvPic);
+        pic.setImageResource(R.mipmap.default_user);
+        ((RecyclerView.Adapter) grid.getAdapter()).bindViewHolder(grid.findViewHolderForAdapterPosition(0), 0);
+        assertEquals(R.mipmap.default_tractor, shadowOf(((RoundedDrawable) pic.getDrawable()).getSourceBitmap()).getCreatedFromResId());
 
         row.performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();

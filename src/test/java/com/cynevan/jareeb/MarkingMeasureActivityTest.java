@@ -53,6 +53,9 @@ public class MarkingMeasureActivityTest {
         idle();
         GoogleMap map = map(activity);
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.getMapType());
+        // Before the first fix there is nowhere to pin.
+        activity.findViewById(R.id.iv_pinpoint).performClick();
+        assertTrue(map.getMarkers().isEmpty());
 
         for (LatLng point : TRIANGLE) {
             fix(point);
@@ -78,6 +81,13 @@ public class MarkingMeasureActivityTest {
         assertEquals(3, map.getMarkers().size());
         assertEquals(1, current(activity, map).size());
         assertEquals(TRIANGLE.subList(0, 2), map.getPolylines().get(0).getPoints());
+
+        // A pin dragged elsewhere takes its point, and the line, with it.
+        Marker second = map.getMarkers().get(1);
+        LatLng moved = SphericalUtil.computeOffset(A, 200, 90);
+        second.setPosition(moved);
+        activity.onMarkerDragEnd(second);
+        assertEquals(Arrays.asList(A, moved), map.getPolylines().get(0).getPoints());
 
         activity.findViewById(R.id.iv_reset).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();

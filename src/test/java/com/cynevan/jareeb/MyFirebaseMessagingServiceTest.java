@@ -93,7 +93,7 @@ public class MyFirebaseMessagingServiceTest {
     @Test
     public void otherTypesCountUnreadOnlyOutsideChat() {
         receive("chat", null, null, null);
-        receive("chat", null, null, null);
+        receive(null, null, null, null); // no type at all
         Constants.Chat = true;
         receive("chat", null, null, null);
 

@@ -25,6 +25,7 @@ import com.cynevan.jareeb.utils.Constants;
 import com.cynevan.jareeb.utils.helper.SharedPreferenceHelper;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -42,9 +43,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         helper= SharedPreferenceHelper.getInstance();
         String noti_type=remoteMessage.getData().get("type");
 
-        // The switch throws a NullPointerException when the data payload has no "type" key, since
-        // switching on a null String unboxes it via hashCode().
-        switch (noti_type){
+        // A payload without a "type" key is handled as any other type, by the default branch.
+        switch (noti_type == null ? "" : noti_type){
             // These types are accepted but produce no notification and do not touch the unread
             // count.
             case "order_type":
@@ -193,7 +193,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     connection.setDoInput(true);
                     connection.connect();
 
-                    myBitmap = BitmapFactory.decodeStream(connection.getInputStream());
+                    try (InputStream input = connection.getInputStream()) {
+                        myBitmap = BitmapFactory.decodeStream(input);
+                    } finally {
+                        connection.disconnect();
+                    }
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (IOException e) {

@@ -244,13 +244,14 @@ public class AddProductFragment extends Fragment implements View.OnClickListener
                 break;
         }
         Log.e("imageLoad", msg);
+        ToastUtils.shortToast(msg);
     }
 
     @Override
     public void onSuccessAddProduct(ProductsModel model) {
+        ProgressDialog.hide();
         if (!isVisible())
             return;
-        ProgressDialog.hide();
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setCancelable(false);
@@ -266,9 +267,9 @@ public class AddProductFragment extends Fragment implements View.OnClickListener
 
     @Override
     public void onErrorAddProduct(String msg) {
+        ProgressDialog.hide();
         if (!isVisible())
             return;
-        ProgressDialog.hide();
         ToastUtils.shortToast(msg);
     }
 }

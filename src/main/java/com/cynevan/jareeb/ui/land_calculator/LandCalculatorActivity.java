@@ -273,28 +273,28 @@ public class LandCalculatorActivity extends AppCompatActivity implements View.On
                     case 1:
                         // Each case in this row divides by the number of source units in one
                         // target unit. For example, 60.5 / 30.25 = "2.00".
-                        result = String.format("%.2f", Double.valueOf(value) / 30.25);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 30.25);
                         break;
                     case 2:
-                        result = String.format("%.2f", Double.valueOf(value) / 272.251);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 272.251);
                         break;
                     case 3:
-                        result = String.format("%.2f", Double.valueOf(value) / 5445);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 5445);
                         break;
                     case 4:
-                        result = String.format("%.2f", Double.valueOf(value) / 14400);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 14400);
                         break;
                     case 5:
-                        result = String.format("%.2f", Double.valueOf(value) / 457.5);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 457.5);
                         break;
                     case 6:
-                        result = String.format("%.2f", Double.valueOf(value) / 43560);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 43560);
                         break;
                     case 7:
-                        result = String.format("%.2f", Double.valueOf(value) / 107639);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 107639);
                         break;
                     case 8:
-                        result = String.format("%.2f", Double.valueOf(value) / 1089000);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 1089000);
                         break;
                 }
                 break;
@@ -303,155 +303,155 @@ public class LandCalculatorActivity extends AppCompatActivity implements View.On
                     case 0:
                         // From here on, the reverse direction multiplies by that same factor. For
                         // example, 2 * 30.25 = "60.50".
-                        result = String.format("%.2f", Double.valueOf(value) * 30.25);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 30.25);
                         break;
                     case 1:
                         result = String.valueOf(Double.valueOf(value));
                         break;
                     case 2:
-                        result = String.format("%.2f", Double.valueOf(value) / 9);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 9);
                         break;
                     case 3:
-                        result = String.format("%.2f", Double.valueOf(value) / 180);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 180);
                         break;
                     case 4:
-                        result = String.format("%.2f", Double.valueOf(value) / 900);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 900);
                         break;
                     case 5:
-                        result = String.format("%.2f", Double.valueOf(value) / 15);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 15);
                         break;
                     case 6:
-                        result = String.format("%.2f", Double.valueOf(value) / 1439.99460);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 1439.99460);
                         break;
                     case 7:
-                        result = String.format("%.2f", Double.valueOf(value) / 3558.30093);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 3558.30093);
                         break;
                     case 8:
-                        result = String.format("%.2f", Double.valueOf(value) / 35999.8650);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 35999.8650);
                         break;
                 }
                 break;
             case 2:
                 switch (second) {
                     case 0:
-                        result = String.format("%.2f", Double.valueOf(value) * 272.251);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 272.251);
                         break;
                     case 1:
-                        result = String.format("%.2f", Double.valueOf(value) * 9);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 9);
                         break;
                     case 2:
                         result = String.valueOf(Double.valueOf(value));
                         break;
                     case 3:
-                        result = String.format("%.2f", Double.valueOf(value) / 20);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 20);
                         break;
                     case 4:
-                        result = String.format("%.2f", Double.valueOf(value) / 52.892);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 52.892);
                         break;
                     case 5:
-                        result = String.format("%.2f", Double.valueOf(value) / 1.66666);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 1.66666);
                         break;
                     case 6:
-                        result = String.format("%.2f", Double.valueOf(value) / 159.9994);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 159.9994);
                         break;
                     case 7:
-                        result = String.format("%.2f", Double.valueOf(value) / 395.366775);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 395.366775);
                         break;
                     case 8:
-                        result = String.format("%.2f", Double.valueOf(value) / 3999.98530);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 3999.98530);
                         break;
                 }
                 break;
             case 3:
                 switch (second) {
                     case 0:
-                        result = String.format("%.2f", Double.valueOf(value) * 5445);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 5445);
                         break;
                     case 1:
-                        result = String.format("%.2f", Double.valueOf(value) * 180);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 180);
                         break;
                     case 2:
-                        result = String.format("%.2f", Double.valueOf(value) * 19.99992);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 19.99992);
                         break;
                     case 3:
                         result = String.valueOf(Double.valueOf(value));
                         break;
                     case 4:
-                        result = String.format("%.2f", Double.valueOf(value) / 2.6446);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 2.6446);
                         break;
                     case 5:
-                        result = String.format("%.2f", Double.valueOf(value) * 4);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 4);
                         break;
                     case 6:
-                        result = String.format("%.2f", Double.valueOf(value) / 8);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 8);
                         break;
                     case 7:
-                        result = String.format("%.2f", Double.valueOf(value) / 19.7684);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 19.7684);
                         break;
                     case 8:
-                        result = String.format("%.2f", Double.valueOf(value) / 200);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 200);
                         break;
                 }
                 break;
             case 4:
                 switch (second) {
                     case 0:
-                        result = String.format("%.2f", Double.valueOf(value) * 14400);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 14400);
                         break;
                     case 1:
-                        result = String.format("%.2f", Double.valueOf(value) * 900);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 900);
                         break;
                     case 2:
-                        result = String.format("%.2f", Double.valueOf(value) * 52.892);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 52.892);
                         break;
                     case 3:
-                        result = String.format("%.2f", Double.valueOf(value) * 2.6446);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 2.6446);
                         break;
                     case 4:
                         result = String.valueOf(Double.valueOf(value));
                         break;
                     case 5:
-                        result = String.format("%.2f", Double.valueOf(value) * 20);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 20);
                         break;
                     case 6:
-                        result = String.format("%.2f", Double.valueOf(value) / 3.025);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 3.025);
                         break;
                     case 7:
-                        result = String.format("%.2f", Double.valueOf(value) / 7.47493);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 7.47493);
                         break;
                     case 8:
-                        result = String.format("%.2f", Double.valueOf(value) / 75.625);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 75.625);
                         break;
                 }
                 break;
             case 5:
                 switch (second) {
                     case 0:
-                        result = String.format("%.2f", Double.valueOf(value) * 457.5);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 457.5);
                         break;
                     case 1:
-                        result = String.format("%.2f", Double.valueOf(value) * 15);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 15);
                         break;
                     case 2:
-                        result = String.format("%.2f", Double.valueOf(value) * 1.66666);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 1.66666);
                         break;
                     case 3:
-                        result = String.format("%.2f", Double.valueOf(value) * 0.25);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 0.25);
                         break;
                     case 4:
-                        result = String.format("%.2f", Double.valueOf(value) * 0.05);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 0.05);
                         break;
                     case 5:
                         result = String.valueOf(Double.valueOf(value));
                         break;
                     case 6:
-                        result = String.format("%.2f", Double.valueOf(value) / 96);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 96);
                         break;
                     case 7:
-                        result = String.format("%.2f", Double.valueOf(value) / 240);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 240);
                         break;
                     case 8:
-                        result = String.format("%.2f", Double.valueOf(value) / 2428.8);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 2428.8);
                         break;
                 }
 
@@ -459,31 +459,31 @@ public class LandCalculatorActivity extends AppCompatActivity implements View.On
             case 6:
                 switch (second) {
                     case 0:
-                        result = String.format("%.2f", Double.valueOf(value) * 43560);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 43560);
                         break;
                     case 1:
-                        result = String.format("%.2f", Double.valueOf(value) * 1439.99469);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 1439.99469);
                         break;
                     case 2:
-                        result = String.format("%.2f", Double.valueOf(value) * 159.99941);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 159.99941);
                         break;
                     case 3:
-                        result = String.format("%.2f", Double.valueOf(value) * 8);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 8);
                         break;
                     case 4:
-                        result = String.format("%.2f", Double.valueOf(value) * 3.025);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 3.025);
                         break;
                     case 5:
-                        result = String.format("%.2f", Double.valueOf(value) * 96);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 96);
                         break;
                     case 6:
                         result = String.valueOf(Double.valueOf(value));
                         break;
                     case 7:
-                        result = String.format("%.2f", Double.valueOf(value) / 2.471);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 2.471);
                         break;
                     case 8:
-                        result = String.format("%.2f", Double.valueOf(value) / 25);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 25);
                         break;
                 }
 
@@ -491,59 +491,59 @@ public class LandCalculatorActivity extends AppCompatActivity implements View.On
             case 7:
                 switch (second) {
                     case 0:
-                        result = String.format("%.2f", Double.valueOf(value) * 107639);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 107639);
                         break;
                     case 1:
-                        result = String.format("%.2f", Double.valueOf(value) * 3558.3009);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 3558.3009);
                         break;
                     case 2:
-                        result = String.format("%.2f", Double.valueOf(value) * 395.3667755);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 395.3667755);
                         break;
                     case 3:
-                        result = String.format("%.2f", Double.valueOf(value) * 19.76841);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 19.76841);
                         break;
                     case 4:
-                        result = String.format("%.2f", Double.valueOf(value) * 7.4749305);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 7.4749305);
                         break;
                     case 5:
-                        result = String.format("%.2f", Double.valueOf(value) * 240);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 240);
                         break;
                     case 6:
-                        result = String.format("%.2f", Double.valueOf(value) * 2.4710514);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 2.4710514);
                         break;
                     case 7:
                         result = String.valueOf(Double.valueOf(value));
                         break;
                     case 8:
-                        result = String.format("%.2f", Double.valueOf(value) / 10.1171);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) / 10.1171);
                         break;
                 }
                 break;
             case 8:
                 switch (second) {
                     case 0:
-                        result = String.format("%.2f", Double.valueOf(value) * 1089000);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 1089000);
                         break;
                     case 1:
-                        result = String.format("%.2f", Double.valueOf(value) * 35999.867768);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 35999.867768);
                         break;
                     case 2:
-                        result = String.format("%.2f", Double.valueOf(value) * 3999.9853076);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 3999.9853076);
                         break;
                     case 3:
-                        result = String.format("%.2f", Double.valueOf(value) * 200);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 200);
                         break;
                     case 4:
-                        result = String.format("%.2f", Double.valueOf(value) * 75.625);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 75.625);
                         break;
                     case 5:
-                        result = String.format("%.2f", Double.valueOf(value) * 2428.8);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 2428.8);
                         break;
                     case 6:
-                        result = String.format("%.2f", Double.valueOf(value) * 25);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 25);
                         break;
                     case 7:
-                        result = String.format("%.2f", Double.valueOf(value) * 10.11715);
+                        result = String.format(Locale.US, "%.2f", Double.valueOf(value) * 10.11715);
                         break;
                     case 8:
                         result = String.valueOf(Double.valueOf(value));

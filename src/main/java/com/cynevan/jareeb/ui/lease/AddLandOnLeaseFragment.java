@@ -17,6 +17,7 @@ import com.cynevan.jareeb.R;
 import com.cynevan.jareeb.data.model.LandModel;
 import com.cynevan.jareeb.ui.lease.contracter.AddLandContract;
 import com.cynevan.jareeb.ui.lease.presenter.AddLandPresenter;
+import com.cynevan.jareeb.utils.App;
 import com.cynevan.jareeb.utils.ProgressDialog;
 import com.cynevan.jareeb.utils.ToastUtils;
 
@@ -135,16 +136,16 @@ public class AddLandOnLeaseFragment extends Fragment implements View.OnClickList
 
     @Override
     public void onSuccessLand(LandModel model) {
+        ProgressDialog.hide();
+        // The list activity listens for this action and reloads its list, so the new entry shows
+        // without a manual refresh.
+        Intent intent = new Intent("update");
+        App.getInstance().sendBroadcast(intent);
         // The request can finish after the fragment has left the screen. The callback then returns
         // early, without touching views or the activity.
         if (!isVisible()) {
             return;
         }
-        ProgressDialog.hide();
-        // The list activity listens for this action and reloads its list, so the new entry shows
-        // without a manual refresh.
-        Intent intent = new Intent("update");
-        getActivity().sendBroadcast(intent);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // Not cancelable, so OK is the only way out. OK pops this fragment through the activity's
         // back handling, which also shows the add button again.
@@ -161,11 +162,11 @@ public class AddLandOnLeaseFragment extends Fragment implements View.OnClickList
 
     @Override
     public void onFailureLand(String msg) {
+        ProgressDialog.hide();
         // Same visibility guard as the success path.
         if (!isVisible()) {
             return;
         }
-        ProgressDialog.hide();
         ToastUtils.shortToast(msg);
     }
 }

@@ -23,6 +23,7 @@ import com.cynevan.jareeb.R;
 import com.cynevan.jareeb.data.model.LandModel;
 import com.cynevan.jareeb.ui.lease.presenter.SoldPresenter;
 import com.cynevan.jareeb.ui.machinery.contracter.SoldContract;
+import com.cynevan.jareeb.utils.ToastUtils;
 import com.cynevan.jareeb.utils.helper.DateHelper;
 import com.cynevan.jareeb.utils.helper.SharedPreferenceHelper;
 
@@ -74,11 +75,10 @@ public class LandDetailActivity extends AppCompatActivity implements View.OnClic
         landModel = (LandModel) getIntent().getSerializableExtra("data");
         flSold = findViewById(R.id.flSold);
         sSold = findViewById(R.id.sSold);
-        // The listener is attached before setData sets the switch's initial state. When the saved
-        // sold flag is true, setChecked(true) fires onCheckedChanged and sends a sold request at
-        // once.
-        sSold.setOnCheckedChangeListener(this);
+        // The listener is attached after setData sets the switch's initial state, so opening the
+        // screen sends no sold request.
         setData();
+        sSold.setOnCheckedChangeListener(this);
     }
 
     private void setData() {
@@ -126,6 +126,7 @@ public class LandDetailActivity extends AppCompatActivity implements View.OnClic
             flSold.setVisibility(View.VISIBLE);
             if (landModel.isSold()) {
                 sSold.setChecked(true);
+                imvSoldOut.setVisibility(View.VISIBLE);
             } else {
                 sSold.setChecked(false);
             }
@@ -188,5 +189,6 @@ public class LandDetailActivity extends AppCompatActivity implements View.OnClic
             return;
         }
         Log.e("error", msg);
+        ToastUtils.shortToast(msg);
     }
 }

@@ -183,6 +183,9 @@ public class LandOnLeaseActivity extends AppCompatActivity implements View.OnCli
             return;
         }
         ProgressDialog.hide();
+        // The list shown may belong to the other tab, so it is cleared along with the message.
+        rvList.setAdapter(null);
+        ToastUtils.shortToast(msg);
     }
 
     @Override

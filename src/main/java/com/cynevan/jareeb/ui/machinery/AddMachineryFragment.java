@@ -26,6 +26,7 @@ import com.cynevan.jareeb.data.model.MachineryModel;
 import com.cynevan.jareeb.presenter.ImagePresenter;
 import com.cynevan.jareeb.ui.machinery.contracter.AddMachineryContract;
 import com.cynevan.jareeb.ui.machinery.presenter.AddMachineryPresenter;
+import com.cynevan.jareeb.utils.App;
 import com.cynevan.jareeb.utils.ProgressDialog;
 import com.cynevan.jareeb.utils.ToastUtils;
 
@@ -301,18 +302,19 @@ public class AddMachineryFragment extends Fragment implements View.OnClickListen
 
         }
         Log.e("imageLoad", message);
+        ToastUtils.shortToast(message);
     }
 
     @Override
     public void onSuccessAddMachine(MachineryModel model) {
-        if (!isVisible())
-            return;
-
         ProgressDialog.hide();
 
         // Tells listeners that the machinery list changed.
         Intent newMessage = new Intent("update_machine");
-        getActivity().sendBroadcast(newMessage);
+        App.getInstance().sendBroadcast(newMessage);
+
+        if (!isVisible())
+            return;
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // Not cancelable, so the only way out is OK, which leaves the screen through the back
@@ -330,11 +332,10 @@ public class AddMachineryFragment extends Fragment implements View.OnClickListen
 
     @Override
     public void onErrorAddMachine(String message) {
-        // When hidden, the progress dialog is left showing.
+        ProgressDialog.hide();
+
         if (!isVisible())
             return;
-
-        ProgressDialog.hide();
 
         ToastUtils.shortToast(message);
     }

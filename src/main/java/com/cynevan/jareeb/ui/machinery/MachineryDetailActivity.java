@@ -23,6 +23,7 @@ import com.cynevan.jareeb.data.model.MachineryModel;
 import com.cynevan.jareeb.ui.machinery.adapter.CustomPagerAdapter;
 import com.cynevan.jareeb.ui.machinery.contracter.SoldContract;
 import com.cynevan.jareeb.ui.machinery.presenter.SoldPresenter;
+import com.cynevan.jareeb.utils.ToastUtils;
 import com.cynevan.jareeb.utils.helper.DateHelper;
 import com.cynevan.jareeb.utils.helper.SharedPreferenceHelper;
 
@@ -81,11 +82,10 @@ public class MachineryDetailActivity extends AppCompatActivity implements View.O
         // Both setData and the sold toggle read this model without a null check, so callers must
         // always supply "data".
         model = (MachineryModel) getIntent().getSerializableExtra("data");
-        // The listener is attached before setData sets the switch's initial state. When the saved
-        // sold flag is true, setChecked(true) fires onCheckedChanged and sends a sold request at
-        // once.
-        sSold.setOnCheckedChangeListener(this);
+        // The listener is attached after setData sets the switch's initial state, so opening the
+        // screen sends no sold request.
         setData();
+        sSold.setOnCheckedChangeListener(this);
     }
 
     private void setData() {
@@ -135,6 +135,7 @@ public class MachineryDetailActivity extends AppCompatActivity implements View.O
         if (model.getUser().getId().equalsIgnoreCase(helper.getID())) {
             flSold.setVisibility(View.VISIBLE);
             sSold.setChecked(model.isSold());
+            imvSoldOut.setVisibility(model.isSold() ? View.VISIBLE : View.GONE);
         } else {
             // Non-owners still see the frame, but without the switch. Only the badge or the call
             // button appears, depending on sold state.
@@ -192,5 +193,6 @@ public class MachineryDetailActivity extends AppCompatActivity implements View.O
             return;
         }
         Log.e("error", msg);
+        ToastUtils.shortToast(msg);
     }
 }

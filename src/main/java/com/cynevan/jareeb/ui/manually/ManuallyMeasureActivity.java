@@ -347,9 +347,8 @@ public class ManuallyMeasureActivity extends AppCompatActivity implements OnMapR
             pointsList.add(e.getLatLng());
         }
 
-        // The four distance labels are set inside the loop, so they only get text when there are
-        // at least two points. The block after the loop covers zero points. With exactly one
-        // point, neither runs and the labels keep their layout text.
+        // The four distance labels are set inside the loop when there are at least two points.
+        // The block after the loop covers zero points and one point.
         double totalDistance = 0.0;
         for (int i = 0; i < pointsList.size() - 1; i++) {
             totalDistance += SphericalUtil.computeDistanceBetween(pointsList.get(i), pointsList.get(i + 1));
@@ -362,7 +361,7 @@ public class ManuallyMeasureActivity extends AppCompatActivity implements OnMapR
             d4.setText(String.format(Locale.US, "%,.2f%s", totalDistance * 1.094, " " + getString(R.string.yard)));
 
         }
-        if (pointsList.size() == 0) {
+        if (pointsList.size() < 2) {
             d1.setText(String.format(Locale.US, "%,.2f%s", totalDistance, " " + getString(R.string.metre)));
             d2.setText(String.format(Locale.US, "%,.2f%s", totalDistance / 1000.0, " " + getString(R.string.kilometre)));
             d3.setText(String.format(Locale.US, "%,.2f%s", totalDistance * 3.2808, " " + getString(R.string.feet)));

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class MarkingMeasureActivity extends AppCompatActivity implements OnMapReadyCallback, View.OnClickListener, LocationUtils.MyLocation {
+public class MarkingMeasureActivity extends AppCompatActivity implements OnMapReadyCallback, View.OnClickListener, LocationUtils.MyLocation, GoogleMap.OnMarkerDragListener {
 
     private GoogleMap mMap;
     private Dialog dialog = null;
@@ -92,6 +92,7 @@ public class MarkingMeasureActivity extends AppCompatActivity implements OnMapRe
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
+        mMap.setOnMarkerDragListener(this);
         // Location updates are requested only after the map exists, since locationUpdates draws on
         // mMap.
         locationUtils = new LocationUtils(this, this, true);
@@ -229,9 +230,8 @@ public class MarkingMeasureActivity extends AppCompatActivity implements OnMapRe
             tvd3.setText(String.format(Locale.US, "%,.2f%s", distance * 3.2808, " " + getString(R.string.feet)));
             tvd4.setText(String.format(Locale.US, "%,.2f%s", distance * 1.094, " " + getString(R.string.yard)));
         }
-        // With no points the loop never runs, so the labels are set to zero here. A single point
-        // also gives a total of 0 but skips this block.
-        if (mpoints.size() == 0) {
+        // With fewer than two points the loop never runs, so the labels are set to zero here.
+        if (mpoints.size() < 2) {
             tvd1.setText(String.format(Locale.US, "%,.2f%s", distance, " " + getString(R.string.metre)));
             tvd2.setText(String.format(Locale.US, "%,.2f%s", distance / 1000, " " + getString(R.string.kilometre)));
             tvd3.setText(String.format(Locale.US, "%,.2f%s", distance * 3.2808, " " + getString(R.string.feet)));
@@ -317,10 +317,11 @@ public class MarkingMeasureActivity extends AppCompatActivity implements OnMapRe
     }
 
     /**
-     * Adds a pin at the most recent GPS fix. latLng stays null until the first location update
-     * arrives.
+     * Adds a pin at the most recent GPS fix. Before the first location update there is none, and
+     * nothing is added.
      */
     public void onClickPinPoint() {
+        if (latLng == null) return;
         isPinPointSelected = true;
         Marker marker = addMarker(latLng);
         CalculatorDataModel latLngData = new CalculatorDataModel();
@@ -490,5 +491,24 @@ public class MarkingMeasureActivity extends AppCompatActivity implements OnMapRe
             mMap.animateCamera(CameraUpdateFactory.zoomTo(17));
             firstLoad = false;
         }
+    }
+
+    @Override
+    public void onMarkerDragStart(Marker marker) {
+    }
+
+    @Override
+    public void onMarkerDrag(Marker marker) {
+    }
+
+    /**
+     * A pin dropped elsewhere moves its stored point with it, so the outline follows the markers.
+     */
+    @Override
+    public void onMarkerDragEnd(Marker marker) {
+        for (CalculatorDataModel data : datalist) {
+            if (marker.equals(data.getMarker())) data.setLatLng(marker.getPosition());
+        }
+        updateMap(datalist);
     }
 }

@@ -39,17 +39,20 @@ public class VideoFragment extends Fragment implements VideoClickListener, Video
         rvVideos.setAdapter(videosAdapter);
         pbProgress = view.findViewById(R.id.pbProgress);
         presenter = new VideoPresenter(this);
+        // A pager can mark its current page visible before the view exists; the load then starts
+        // here.
+        if (isMenuVisible()) setMenuVisibility(true);
         return view;
     }
 
     /**
      * Used as the "now showing" signal, so videos are reloaded each time the fragment becomes
-     * visible. It can run before onCreateView, when pbProgress and presenter are still null.
+     * visible. Before onCreateView there is no view yet, and onCreateView starts the load.
      */
     @Override
     public void setMenuVisibility(boolean menuVisible) {
         super.setMenuVisibility(menuVisible);
-        if (menuVisible) {
+        if (menuVisible && presenter != null) {
             pbProgress.setVisibility(View.VISIBLE);
             presenter.getVideos();
         }

@@ -49,13 +49,15 @@ public class MachineryAdapter extends RecyclerView.Adapter<MachineryAdapter.Mach
 
         // Uses the first non-empty of the first three attachments; fewer than three entries,
         // reached before a non-empty one, throws IndexOutOfBoundsException, and if all three are
-        // empty no image is set, so a recycled view keeps its old one.
+        // empty the placeholder is shown (a null path loads nothing but sets it).
         if (!model.getAttachments().get(0).isEmpty())
             Picasso.get().load(model.getAttachments().get(0)).placeholder(R.mipmap.default_tractor).into(machineryHolder.imvPic);
         else if (!model.getAttachments().get(1).isEmpty())
             Picasso.get().load(model.getAttachments().get(1)).placeholder(R.mipmap.default_tractor).into(machineryHolder.imvPic);
         else if (!model.getAttachments().get(2).isEmpty())
             Picasso.get().load(model.getAttachments().get(2)).placeholder(R.mipmap.default_tractor).into(machineryHolder.imvPic);
+        else
+            Picasso.get().load((String) null).placeholder(R.mipmap.default_tractor).into(machineryHolder.imvPic);
     }
 
     @Override

@@ -42,9 +42,11 @@ public class RvVideosAdapter extends RecyclerView.Adapter<RvVideosAdapter.RvVide
 
     @Override
     public void onBindViewHolder(@NonNull RvVideosHolder holder, int position) {
-        // Each bind starts a new thumbnail initialization. The position is captured now, so a
-        // reused holder may still receive a result started for an older position.
-        holder.player.initialize(Constants.DEVELOPER_KEY, new MyYoutubeClass(position));
+        // Each bind starts a new thumbnail initialization. The view's tag names the latest one, so
+        // a reused holder drops a result started for an older position.
+        MyYoutubeClass listener = new MyYoutubeClass(position);
+        holder.player.setTag(listener);
+        holder.player.initialize(Constants.DEVELOPER_KEY, listener);
     }
 
     @Override
@@ -65,7 +67,8 @@ public class RvVideosAdapter extends RecyclerView.Adapter<RvVideosAdapter.RvVide
         public void onClick(View v) {
             // The link's watch URL prefix is removed so only the video ID is passed on. A link in
             // any other form is passed on as it is. getAdapterPosition returns -1 while an update
-            // is pending, and get would then throw.
+            // is pending, and the tap is then ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             videoClickListener.videoClick(getAdapterPosition(), models.get(getAdapterPosition()).getLink().replace("https://www.youtube.com/watch?v=", ""));
         }
     }
@@ -80,20 +83,25 @@ public class RvVideosAdapter extends RecyclerView.Adapter<RvVideosAdapter.RvVide
 
         @Override
         public void onInitializationSuccess(YouTubeThumbnailView view, YouTubeThumbnailLoader youTubeThumbnailLoader) {
+            if (view.getTag() != this || position >= models.size()) {
+                youTubeThumbnailLoader.release();
+                return;
+            }
             // Uses the same prefix removal as onClick, so both the thumbnail and playback use the
             // same video ID.
             youTubeThumbnailLoader.setVideo(models.get(position).getLink().replace("https://www.youtube.com/watch?v=", ""));
             youTubeThumbnailLoader.setOnThumbnailLoadedListener(new YouTubeThumbnailLoader.OnThumbnailLoadedListener() {
                 @Override
                 public void onThumbnailLoaded(YouTubeThumbnailView youTubeThumbnailView, String s) {
-                    // The loader is released once its single thumbnail has loaded, which frees its
-                    // resources. On error it is not released.
+                    // The loader is released once its single thumbnail has loaded or failed, which
+                    // frees its resources.
                     youTubeThumbnailLoader.release();
                 }
 
                 @Override
                 public void onThumbnailError(YouTubeThumbnailView youTubeThumbnailView, YouTubeThumbnailLoader.ErrorReason errorReason) {
                     Log.e("player", "Youtube Thumbnail Error");
+                    youTubeThumbnailLoader.release();
                 }
             });
         }
