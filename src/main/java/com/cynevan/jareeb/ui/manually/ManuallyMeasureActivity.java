@@ -679,10 +679,7 @@ public class ManuallyMeasureActivity extends AppCompatActivity implements OnMapR
 
     @Override
     public void onMarkerDragEnd(Marker marker) {
-        double latitude = marker.getPosition().latitude;
-        double longitude = marker.getPosition().longitude;
-        LatLng latLng1 = new LatLng(latitude, longitude);
-        draggingModel.setLatLng(latLng1);
+        draggingModel.setLatLng(marker.getPosition());
         draggingModel.setMarker(marker);
         updateMap(datalist);
     }

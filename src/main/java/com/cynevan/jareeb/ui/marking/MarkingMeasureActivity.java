@@ -129,8 +129,7 @@ public class MarkingMeasureActivity extends AppCompatActivity implements OnMapRe
         Bitmap bitmap = ((BitmapDrawable) getResources().getDrawable(R.drawable.icon_active_dot)).getBitmap();
         int smallMarkerSize = (int) Utils.convertDpToPixel(12);
         smallMarker = Bitmap.createScaledBitmap(bitmap, smallMarkerSize, smallMarkerSize, false);
-        TextView textView = (TextView) findViewById(R.id.tv_units);
-        textView.setText(getString(R.string.dialogheaderunits));
+        tvUnit.setText(getString(R.string.dialogheaderunits));
     }
 
     @SuppressLint("SetTextI18n")
@@ -339,8 +338,7 @@ public class MarkingMeasureActivity extends AppCompatActivity implements OnMapRe
         // Anchor (0.5, 0.5) centres the dot on the tapped position rather than placing its bottom
         // edge there.
         MarkerOptions markerOptions = new MarkerOptions().position(latLng).anchor(0.5f, 0.5f).icon(bitmapDescriptor).draggable(true);
-        Marker marker = mMap.addMarker(markerOptions);
-        return marker;
+        return mMap.addMarker(markerOptions);
     }
 
     /**
