@@ -100,7 +100,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // one channel.
         String NOTIFICATION_CHANNEL_ID = getString(R.string.app_name);
 
-        android.app.Notification notification = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
+        Notification notification = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
                 .setSmallIcon(R.mipmap.square_app_icon)
                 .setContentTitle(title)
                 .setContentText(message)
@@ -114,8 +114,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-
-            getString(R.string.app_name);
 
             // The channel's visible name is the current notification title; creating an existing
             // id again only updates name and description, while its importance stays as first set.
@@ -145,7 +143,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 PendingIntent.FLAG_ONE_SHOT);
         String NOTIFICATION_CHANNEL_ID = getString(R.string.app_name);
 
-        android.app.Notification notification;
+        Notification notification;
         notification = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
                 .setSmallIcon(R.mipmap.square_app_icon)
                 .setContentTitle(title)
@@ -160,8 +158,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-
-            getString(R.string.app_name);
 
             NotificationChannel mChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, title, NotificationManager.IMPORTANCE_DEFAULT);
 
@@ -239,7 +235,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String NOTIFICATION_CHANNEL_ID = getString(R.string.app_name);
 
         // The second setStyle replaces the BigTextStyle, so only the picture style takes effect.
-        android.app.Notification notification = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
+        Notification notification = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
                 .setSmallIcon(R.mipmap.square_app_icon)
                 .setContentTitle(title)
                 .setContentText(message)

@@ -53,8 +53,6 @@ public class LandCalculatorActivity extends AppCompatActivity implements View.On
         home_mAdView.loadAd(adRequest);
 
         helper = SharedPreferenceHelper.getInstance();
-
-        helper = SharedPreferenceHelper.getInstance();
         // This updates the app resources' locale for strings resolved after this call. Views
         // inflated above keep the text they already have.
         setLanguage(helper.getLanguage());
