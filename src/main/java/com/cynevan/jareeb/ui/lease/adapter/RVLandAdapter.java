@@ -53,29 +53,29 @@ public class RVLandAdapter extends RecyclerView.Adapter<RVLandAdapter.RVLandHold
 
         // Every label below is the localized prefix string followed by the raw field value, so a
         // null field shows as the text "null".
-        LandModel landMode = model.get(i);
+        LandModel landModel = model.get(i);
 
         // Assumes every model has a non-null user; a missing user throws here and again for the
         // image below.
-        rvLandHolder.tvName.setText(landMode.getUser().getName());
+        rvLandHolder.tvName.setText(landModel.getUser().getName());
 
-        rvLandHolder.tvDistrict.setText(landOnLeaseActivity.getString(R.string.distt_colon) + landMode.getDistrict());
+        rvLandHolder.tvDistrict.setText(landOnLeaseActivity.getString(R.string.distt_colon) + landModel.getDistrict());
 
-        rvLandHolder.tvLandSize.setText(landOnLeaseActivity.getString(R.string.total_land_colon) +landMode.getTotalLand());
+        rvLandHolder.tvLandSize.setText(landOnLeaseActivity.getString(R.string.total_land_colon) +landModel.getTotalLand());
 
-        rvLandHolder.tvTehsil.setText(landOnLeaseActivity.getString(R.string.tehsil_colon) + landMode.getTehsil());
+        rvLandHolder.tvTehsil.setText(landOnLeaseActivity.getString(R.string.tehsil_colon) + landModel.getTehsil());
 
-        rvLandHolder.tvVill.setText(landOnLeaseActivity.getString(R.string.vill_colon) + landMode.getVillage());
+        rvLandHolder.tvVill.setText(landOnLeaseActivity.getString(R.string.vill_colon) + landModel.getVillage());
 
-        rvLandHolder.tvLandMark.setText(landOnLeaseActivity.getString(R.string.land_mark_colon) + landMode.getLandmark());
+        rvLandHolder.tvLandMark.setText(landOnLeaseActivity.getString(R.string.land_mark_colon) + landModel.getLandmark());
 
-        rvLandHolder.tvLandType.setText(landOnLeaseActivity.getString(R.string.land_type_colon) + landMode.getLandType());
+        rvLandHolder.tvLandType.setText(landOnLeaseActivity.getString(R.string.land_type_colon) + landModel.getLandType());
 
-        rvLandHolder.tvLandPrice.setText(landOnLeaseActivity.getString(R.string.approx_price_colon) + landMode.getPrice());
+        rvLandHolder.tvLandPrice.setText(landOnLeaseActivity.getString(R.string.approx_price_colon) + landModel.getPrice());
 
         // The placeholder shows while loading, so a recycled row does not keep the previous
         // owner's picture.
-        Picasso.get().load(landMode.getUser().getImgUrl()).placeholder(R.mipmap.default_user).into(rvLandHolder.imvPic);
+        Picasso.get().load(landModel.getUser().getImgUrl()).placeholder(R.mipmap.default_user).into(rvLandHolder.imvPic);
 
     }
 
